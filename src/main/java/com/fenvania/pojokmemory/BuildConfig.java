@@ -1,0 +1,9 @@
+package com.fenvania.pojokmemory;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.fenvania.pojokmemory";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 1000000;
+  public static final String VERSION_NAME = "1.0.0.0";
+}
